@@ -18,6 +18,11 @@ public class RTest {
 		checkEachId(R.drawable.class);
 	}
 
+	@Test
+	public void eachRawIdOpensItsFile() throws Exception {
+		checkEachId(R.raw.class);
+	}
+
 	private static void checkEachId(Class<?> type) throws Exception {
 		Resources resources = RuntimeEnvironment.getApplication().getResources();
 		for (Field field : type.getFields()) {
